@@ -1,0 +1,46 @@
+package callback;
+
+import androidx.fragment.app.Fragment;
+import androidx.work.A_2;
+
+import app.bible.BibleUtils;
+
+import com.obtarel.lugandabible.BooksFragment;
+import com.obtarel.lugandabible.R;
+import com.obtarel.lugandabible.TitlesFragment;
+import com.obtarel.lugandabible.VersesFragment;
+
+import core.SavedVerse;
+import core.SectionTitle;
+import core.Verse;
+
+/**
+ * Row taps on the titles, saved verses and search screens: a title opens the books of its
+ * testament, a saved verse or a search result opens its chapter.
+ */
+public final class ItemClickCallback implements Y1.l_2 {
+    public final Fragment fragment;
+
+    public ItemClickCallback(Fragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void invoke(Object item) {
+        if (item instanceof SectionTitle) {
+            boolean newTestament = !TitlesFragment.OLD_TESTAMENT.equals(((SectionTitle) item).text);
+            A_2.j(fragment).l(R.id.action_titles_to_books, BooksFragment.testament(newTestament));
+        } else if (item instanceof SavedVerse) {
+            SavedVerse saved = (SavedVerse) item;
+            // Saved verses carry the Luganda book name; the book's number is the one that gives it.
+            int book = 1;
+            while (!BibleUtils.getLugandaBookName(book).equals(saved.book)) {
+                book++;
+            }
+            VersesFragment.open(fragment, book, saved.chapter);
+        } else {
+            Verse verse = (Verse) item;
+            VersesFragment.open(fragment, verse.book, verse.chapter);
+        }
+    }
+}

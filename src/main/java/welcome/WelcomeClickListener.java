@@ -1,0 +1,26 @@
+package welcome;
+
+import android.view.View;
+
+import com.obtarel.lugandabible.BooksFragment;
+import com.obtarel.lugandabible.WelcomeFragment;
+
+/**
+ * The home buttons: kind 0 opens the books of the Old Testament, kind 1 those of the New.
+ */
+public final class WelcomeClickListener implements View.OnClickListener {
+    public final WelcomeFragment fragment;
+    public final View view;
+    public final int kind;
+
+    public WelcomeClickListener(WelcomeFragment fragment, View view, int kind) {
+        this.fragment = fragment;
+        this.view = view;
+        this.kind = kind;
+    }
+
+    @Override
+    public void onClick(View button) {
+        android.support.v4.media.session.a_2.i(view).l(2131296359, BooksFragment.testament(kind == 1));
+    }
+}

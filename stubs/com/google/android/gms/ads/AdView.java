@@ -1,0 +1,17 @@
+// Stand-in for Google Mobile Ads, which is not served here: the banner loads no network ad and
+// shows a plain "Ad" label once loadAd is called.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.TextView;
+
+public class AdView extends TextView {
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+        setText("Ad");
+    }
+}
