@@ -141,8 +141,8 @@ public final class BibleAdapter extends ListAdapter {
                 Verse scripters2 = (Verse) item3;
                 TextViewPair binding = chapterHolder.binding;
 
-                ((TextView) binding.second).setText(scripters2.chapter + ".");
-                ((TextView) binding.first).setText(R.string.read);
+                ((TextView) binding.first).setText(scripters2.chapter + ".");
+                ((TextView) binding.second).setText(R.string.read);
                 return;
             case 3:
                 TitleHolder titleHolder = (TitleHolder) holder;
