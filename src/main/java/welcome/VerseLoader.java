@@ -19,7 +19,7 @@ public final class VerseLoader implements Function2<CoroutineScope, Continuation
     public final int verseNo;
     public final BibleAdapter adapter;
 
-    public VerseLoader(WelcomeFragment fragment, int verseNo, BibleAdapter adapter, Continuation<? super VerseLoader> continuation) {
+    public VerseLoader(WelcomeFragment fragment, int verseNo, BibleAdapter adapter, Continuation<? super Unit> continuation) {
         this.fragment = fragment;
         this.verseNo = verseNo;
         this.adapter = adapter;
