@@ -70,11 +70,14 @@ public abstract class BibleUtils {
 
     /**
      * sound is a raw resource id for MediaPlayer.create. Sound plays unless "enableSound" is
-     * stored as false, so a missing preference counts as on. Each call creates a new player.
+     * stored as false, so a missing preference counts as on. Each call creates a new player,
+     * which releases itself when the sound has played.
      */
     public static final void playSound(int sound, Context sharedPreferences) {
         if (PreferenceManager.getDefaultSharedPreferences(sharedPreferences).getBoolean("enableSound", true)) {
-            MediaPlayer.create(sharedPreferences, sound).start();
+            MediaPlayer player = MediaPlayer.create(sharedPreferences, sound);
+            player.setOnCompletionListener(MediaPlayer::release);
+            player.start();
         }
     }
 
