@@ -3,8 +3,6 @@ package callback;
 import androidx.fragment.app.Fragment;
 import androidx.work.A_2;
 
-import app.bible.BibleUtils;
-
 import com.obtarel.lugandabible.BooksFragment;
 import com.obtarel.lugandabible.R;
 import com.obtarel.lugandabible.TitlesFragment;
@@ -32,12 +30,7 @@ public final class ItemClickCallback implements Y1.l_2 {
             A_2.j(fragment).l(R.id.action_titles_to_books, BooksFragment.testament(newTestament));
         } else if (item instanceof SavedVerse) {
             SavedVerse saved = (SavedVerse) item;
-            // Saved verses carry the Luganda book name; the book's number is the one that gives it.
-            int book = 1;
-            while (!BibleUtils.getLugandaBookName(book).equals(saved.book)) {
-                book++;
-            }
-            VersesFragment.open(fragment, book, saved.chapter);
+            VersesFragment.open(fragment, saved.bookNumber, saved.chapter);
         } else {
             Verse verse = (Verse) item;
             VersesFragment.open(fragment, verse.book, verse.chapter);

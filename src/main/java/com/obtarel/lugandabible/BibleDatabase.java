@@ -67,7 +67,7 @@ public final class BibleDatabase extends SQLiteOpenHelper {
         List<SavedVerse> saved = new ArrayList<>();
         try (Cursor cursor = helper.getReadableDatabase().rawQuery("SELECT text, time, book, chapter, verse FROM saved ORDER BY id DESC", null)) {
             while (cursor.moveToNext()) {
-                saved.add(new SavedVerse(cursor.getString(0), cursor.getString(1), BibleUtils.getLugandaBookName(cursor.getInt(2)), cursor.getInt(3), cursor.getInt(4)));
+                saved.add(new SavedVerse(cursor.getString(0), cursor.getString(1), BibleUtils.getLugandaBookName(cursor.getInt(2)), cursor.getInt(2), cursor.getInt(3), cursor.getInt(4)));
             }
         }
         helper.close();
