@@ -1,7 +1,7 @@
 package callback;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.A_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import com.obtarel.lugandabible.BooksFragment;
 import com.obtarel.lugandabible.R;
@@ -27,7 +27,7 @@ public final class ItemClickCallback implements Y1.l_2 {
     public void invoke(Object item) {
         if (item instanceof SectionTitle) {
             boolean newTestament = !TitlesFragment.OLD_TESTAMENT.equals(((SectionTitle) item).text);
-            A_2.j(fragment).l(R.id.action_titles_to_books, BooksFragment.testament(newTestament));
+            NavHostFragment.findNavController(fragment).navigate(R.id.action_titles_to_books, BooksFragment.testament(newTestament));
         } else if (item instanceof SavedVerse) {
             SavedVerse saved = (SavedVerse) item;
             VersesFragment.open(fragment, saved.bookNumber, saved.chapter);

@@ -2,6 +2,8 @@ package welcome;
 
 import android.view.View;
 
+import androidx.navigation.Navigation;
+
 import com.obtarel.lugandabible.BooksFragment;
 import com.obtarel.lugandabible.WelcomeFragment;
 
@@ -21,6 +23,6 @@ public final class WelcomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View button) {
-        android.support.v4.media.session.a_2.i(view).l(2131296359, BooksFragment.testament(kind == 1));
+        Navigation.findNavController(view).navigate(2131296359, BooksFragment.testament(kind == 1));
     }
 }

@@ -15,7 +15,6 @@ import androidx.cardview.widget.CardView;
 import androidx.core.internal.view.SupportMenu;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
 
 import callback.ItemClickCallback;
 
@@ -225,16 +224,16 @@ public final class BibleAdapter extends ListAdapter {
                 // i2 is set to each id just before that view is looked up. When a lookup comes
                 // back null, the exception below names the first missing view.
                 int i2 = R.id.iv_spacer;
-                ImageView imageView = (ImageView) A_2.i(R.id.iv_spacer, inflate);
+                ImageView imageView = inflate.findViewById(R.id.iv_spacer);
                 if (imageView != null) {
                     i2 = R.id.tv_book_name;
-                    TextView textView = (TextView) A_2.i(R.id.tv_book_name, inflate);
+                    TextView textView = inflate.findViewById(R.id.tv_book_name);
                     if (textView != null) {
                         i2 = R.id.tv_fav_verse_text;
-                        TextView textView2 = (TextView) A_2.i(R.id.tv_fav_verse_text, inflate);
+                        TextView textView2 = inflate.findViewById(R.id.tv_fav_verse_text);
                         if (textView2 != null) {
                             i2 = R.id.tv_time;
-                            TextView textView3 = (TextView) A_2.i(R.id.tv_time, inflate);
+                            TextView textView3 = inflate.findViewById(R.id.tv_time);
                             if (textView3 != null) {
                                 // iv_spacer must be present in the layout but is not kept in the
                                 // binding.
@@ -255,12 +254,12 @@ public final class BibleAdapter extends ListAdapter {
                 // book_image and book_layer must be present, but only book_name_text_view goes
                 // into the binding, as the label that bind fills with book names.
                 int i3 = R.id.book_image;
-                ImageView imageView2 = (ImageView) A_2.i(R.id.book_image, inflate2);
+                ImageView imageView2 = inflate2.findViewById(R.id.book_image);
                 if (imageView2 != null) {
                     i3 = R.id.book_layer;
-                    if (((TextView) A_2.i(R.id.book_layer, inflate2)) != null) {
+                    if (inflate2.findViewById(R.id.book_layer) != null) {
                         i3 = R.id.book_name_text_view;
-                        TextView textView4 = (TextView) A_2.i(R.id.book_name_text_view, inflate2);
+                        TextView textView4 = inflate2.findViewById(R.id.book_name_text_view);
                         if (textView4 != null) {
                             RelativeLayout bookLayout = (RelativeLayout) inflate2;
                             LabelItemBinding bookBinding2 = new LabelItemBinding(textView4, bookLayout);
@@ -277,10 +276,10 @@ public final class BibleAdapter extends ListAdapter {
             case 2:
                 View inflate3 = LayoutInflater.from(parent.getContext()).inflate(R.layout.chapter_item, parent, false);
                 int i4 = R.id.chapter_name_text_view;
-                TextView textView5 = (TextView) A_2.i(R.id.chapter_name_text_view, inflate3);
+                TextView textView5 = inflate3.findViewById(R.id.chapter_name_text_view);
                 if (textView5 != null) {
                     i4 = R.id.read_text_view;
-                    TextView textView6 = (TextView) A_2.i(R.id.read_text_view, inflate3);
+                    TextView textView6 = inflate3.findViewById(R.id.read_text_view);
                     if (textView6 != null) {
                         TextViewPair binding2 = new TextViewPair(0);
                         binding2.first = textView5;
@@ -313,16 +312,16 @@ public final class BibleAdapter extends ListAdapter {
                 View inflate5 = LayoutInflater.from(parent.getContext()).inflate(R.layout.search_result_item, parent, false);
                 CardView cardView5 = (CardView) inflate5;
                 int i5 = R.id.iv_spacer;
-                ImageView imageView5 = (ImageView) A_2.i(R.id.iv_spacer, inflate5);
+                ImageView imageView5 = inflate5.findViewById(R.id.iv_spacer);
                 if (imageView5 != null) {
                     i5 = R.id.tv_book_name;
-                    TextView textView8 = (TextView) A_2.i(R.id.tv_book_name, inflate5);
+                    TextView textView8 = inflate5.findViewById(R.id.tv_book_name);
                     if (textView8 != null) {
                         i5 = R.id.tv_fav_verse_text;
-                        TextView textView9 = (TextView) A_2.i(R.id.tv_fav_verse_text, inflate5);
+                        TextView textView9 = inflate5.findViewById(R.id.tv_fav_verse_text);
                         if (textView9 != null) {
                             i5 = R.id.tv_time;
-                            TextView textView10 = (TextView) A_2.i(R.id.tv_time, inflate5);
+                            TextView textView10 = inflate5.findViewById(R.id.tv_time);
                             if (textView10 != null) {
                                 VerseItemBinding binding4 = new VerseItemBinding(cardView5, textView8, textView9, textView10);
                                 SearchResultHolder searchResultHolder = new SearchResultHolder(cardView5);
@@ -340,10 +339,10 @@ public final class BibleAdapter extends ListAdapter {
             default:
                 View inflate6 = LayoutInflater.from(parent.getContext()).inflate(R.layout.content_scripture_item, parent, false);
                 int i6 = R.id.read_scripture_text_view;
-                TextView textView11 = (TextView) A_2.i(R.id.read_scripture_text_view, inflate6);
+                TextView textView11 = inflate6.findViewById(R.id.read_scripture_text_view);
                 if (textView11 != null) {
                     i6 = R.id.scripter_header;
-                    TextView textView12 = (TextView) A_2.i(R.id.scripter_header, inflate6);
+                    TextView textView12 = inflate6.findViewById(R.id.scripter_header);
                     if (textView12 != null) {
                         RelativeLayout relativeLayout = (RelativeLayout) inflate6;
                         TextViewsBinding binding5 = new TextViewsBinding(relativeLayout, textView11, textView12);

@@ -6,8 +6,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
 
 import app.bible.BibleAdapter;
 
@@ -42,6 +42,6 @@ public final class BooksFragment extends Fragment implements Y1.l_2 {
     public void invoke(Object item) {
         Bundle args = new Bundle();
         args.putInt("book", ((Verse) item).book);
-        A_2.j(this).l(R.id.action_books_to_chapters, args);
+        NavHostFragment.findNavController(this).navigate(R.id.action_books_to_chapters, args);
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
-import androidx.work.A_2;
+import androidx.navigation.fragment.NavHostFragment;
 
 import app.bible.BibleUtils;
 import app.bible.VersesAdapter;
@@ -35,7 +35,7 @@ public final class VersesFragment extends Fragment {
         Bundle args = new Bundle();
         args.putInt("book", book);
         args.putInt("chapter", chapter);
-        A_2.j(from).l(R.id.action_to_verses, args);
+        NavHostFragment.findNavController(from).navigate(R.id.action_to_verses, args);
     }
 
     @Override

@@ -22,9 +22,10 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.S_2;
+import androidx.navigation.Navigation;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.work.A_2;
 
 import app.bible.BibleAdapter;
 import app.bible.BibleUtils;
@@ -167,24 +168,24 @@ public final class WelcomeFragment extends Fragment {
         // n always holds the id being checked, so the exception names the first view that is
         // missing from the layout.
         int n = 2131296367;
-        final AdView adView = (AdView)A_2.i(2131296367, inflate);
+        final AdView adView = inflate.findViewById(2131296367);
         if (adView != null) {
             n = 2131296580;
-            final ImageView imageView = (ImageView)A_2.i(2131296580, inflate);
+            final ImageView imageView = inflate.findViewById(2131296580);
             if (imageView != null) {
                 n = 2131296690;
-                final Button button = (Button)A_2.i(2131296690, inflate);
+                final Button button = inflate.findViewById(2131296690);
                 if (button != null) {
                     n = 2131296708;
-                    final Button button2 = (Button)A_2.i(2131296708, inflate);
+                    final Button button2 = inflate.findViewById(2131296708);
                     if (button2 != null) {
                         n = 2131296761;
-                        final RecyclerView recyclerView = (RecyclerView)A_2.i(2131296761, inflate);
+                        final RecyclerView recyclerView = inflate.findViewById(2131296761);
                         if (recyclerView != null) {
                             n = 2131296916;
                             // This text view must exist for the layout to be accepted, even though
                             // the binding does not keep it.
-                            if (((TextView)A_2.i(2131296916, inflate)) != null) {
+                            if (inflate.findViewById(2131296916) != null) {
                                 final ConstraintLayout root = (ConstraintLayout)inflate;
                                 this.binding = new WelcomeBinding(root, button, button2, recyclerView, 9);
                                 return root;
@@ -225,14 +226,14 @@ public final class WelcomeFragment extends Fragment {
             // below does the same.
             case 2131296804: {
                 viewModel.getValue().setMode("Rookie");
-                A_2.j(this).l(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(2131296361, null);
                 b = true;
                 break;
             }
             case 2131296783: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.i(view).l(2131296363, null);
+                    Navigation.findNavController(view).navigate(2131296363, null);
                     b = true;
                 } else {
                     b = true;
@@ -258,7 +259,7 @@ public final class WelcomeFragment extends Fragment {
             }
             case 2131296755: {
                 this.viewModel.getValue().setMode("Rookie");
-                A_2.j(this).l(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(2131296361, null);
                 b = true;
                 break;
             }
@@ -292,7 +293,7 @@ public final class WelcomeFragment extends Fragment {
             case 2131296401: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.i(view).l(2131296359, null);
+                    Navigation.findNavController(view).navigate(2131296359, null);
                     b = true;
                 } else {
                     b = true;
@@ -302,7 +303,7 @@ public final class WelcomeFragment extends Fragment {
             case 2131296399: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.i(view).l(2131296359, null);
+                    Navigation.findNavController(view).navigate(2131296359, null);
                     b = true;
                 } else {
                     b = true;
@@ -312,7 +313,7 @@ public final class WelcomeFragment extends Fragment {
             case 2131296649: {
                 View view = this.getView();
                 if (view != null) {
-                    android.support.v4.media.session.a_2.i(view).l(2131296362, null);
+                    Navigation.findNavController(view).navigate(2131296362, null);
                     b = true;
                 } else {
                     b = true;

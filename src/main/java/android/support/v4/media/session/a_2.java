@@ -2,21 +2,10 @@ package android.support.v4.media.session;
 
 import android.app.Activity;
 import android.content.res.TypedArray;
-import android.view.View;
-
-import androidx.navigation.Navigation;
-import androidx.work.A_2;
 
 import com.obtarel.lugandabible.R;
 
 public final class a_2 {
-    /**
-     * The navigation controller of the host that holds view.
-     */
-    public static A_2 i(View view) {
-        return new A_2(Navigation.findNavController(view));
-    }
-
     /**
      * Theme 0 is dark, any other number light. The window background is set again because the
      * window has already read it from the theme it started with.
