@@ -1,13 +1,14 @@
 package providers;
 
 import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
 
 import kotlin.jvm.functions.Function0;
 
 /**
  * Kind 8, the only one, gives the activity's default ViewModel factory.
  */
-public final class FactoryLambda implements Function0<Object> {
+public final class FactoryLambda implements Function0<ViewModelProvider.Factory> {
     public final Fragment fragment;
     public final int kind;
 
@@ -17,7 +18,7 @@ public final class FactoryLambda implements Function0<Object> {
     }
 
     @Override
-    public Object invoke() {
+    public ViewModelProvider.Factory invoke() {
         return fragment.requireActivity().getDefaultViewModelProviderFactory();
     }
 }

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
  * Kind 12 gives the activity's ViewModelStore, kind 13 its default CreationExtras, so that the
  * view model is shared by the activity's fragments.
  */
-public final class ProducerLambda implements Function0<Object> {
+public final class ProducerLambda implements Function0 {
     public final Fragment fragment;
     public final int kind;
 

@@ -20,8 +20,9 @@ import android.widget.TextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.Lifecycle;
-import androidx.lifecycle.S_2;
+import androidx.lifecycle.LifecycleKt;
 import androidx.navigation.Navigation;
 import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -36,13 +37,9 @@ import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
 import com.google.android.gms.ads.interstitial.InterstitialAd;
 
-import coroutines.CoroutineBuilders;
-
 import models.WelcomeViewModel;
 
 import providers.FactoryLambda;
-
-import viewmodels.ViewModelDelegates;
 
 import welcome.ProducerLambda;
 import welcome.VerseLoader;
@@ -56,7 +53,10 @@ import java.util.List;
 import java.util.Objects;
 
 import kotlin.Lazy;
+import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.JvmClassMappingKt;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 
 /**
  * Home screen that shows a verse of the day, a banner ad, two chapter buttons and an options menu
@@ -125,7 +125,7 @@ public final class WelcomeFragment extends Fragment {
         appStoreUri = appStoreUri2;
 
         final FactoryLambda factoryProducer = new FactoryLambda(this, 8);
-        viewModel = ViewModelDelegates.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(WelcomeViewModel.class), new ProducerLambda(this, 12), new ProducerLambda(this, 13), factoryProducer);
+        viewModel = FragmentViewModelLazyKt.createViewModelLazy(this, JvmClassMappingKt.getKotlinClass(WelcomeViewModel.class), new ProducerLambda(this, 12), new ProducerLambda(this, 13), factoryProducer);
     }
 
     @Override
@@ -474,7 +474,7 @@ public final class WelcomeFragment extends Fragment {
         final Lifecycle lifecycle = this.getLifecycle();
         // The loader is started only after the adapter is attached. It receives either the stored
         // verse number or the newly picked one.
-        CoroutineBuilders.launch(S_2.g(lifecycle), null, new VerseLoader(this, int1, bibleAdapter, null), 3);
+        BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerseLoader(this, int1, bibleAdapter, null));
         final WelcomeBinding binding2 = this.binding;
         final WelcomeClickListener clickListener = new WelcomeClickListener(this, view, 0);
         ((Button)binding2.FirstChapterButton).setOnClickListener(clickListener);
