@@ -177,7 +177,7 @@ public final class BibleAdapter extends ListAdapter {
                 String lowerCase3 = query.toLowerCase(locale2);
 
                 // case-insensitive position of the search query in the verse text
-                int start = h2.k.G(lowerCase2, lowerCase3, 0, false, 6);
+                int start = lowerCase2.indexOf(lowerCase3);
 
                 // The span ends at start plus the query length. Example: text "In the Beginning",
                 // query "begin": the match is at 7, so the span covers 7..12, "Begin".

@@ -1,5 +1,6 @@
 package app.bible;
 
+import android.text.Html;
 import android.util.SparseBooleanArray;
 import android.view.View;
 import android.widget.TextView;
@@ -66,8 +67,8 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
             // Counted before the lists below change. Each branch sets the bar again afterwards.
             int final_value = size > 0 ? View.VISIBLE : View.GONE;
                     banner.bottomLayout.setVisibility(final_value);
-            String obj2 = h1.a_2.f(scripter.text).toString();
-            String obj3 = h1.a_2.f(scripter.englishText).toString();
+            String obj2 = Html.fromHtml(scripter.text).toString();
+            String obj3 = Html.fromHtml(scripter.englishText).toString();
             int verseNumber = scripter.verse;
             // This key is shared by the list and the builder. Verse 3 with text "Light" gives "3.
             // Light\n". The builder is these keys joined in tap order.

@@ -1,5 +1,6 @@
 package app.bible;
 
+import android.text.Html;
 import android.util.SparseBooleanArray;
 import android.view.LayoutInflater;
 import android.view.ViewGroup;
@@ -35,7 +36,7 @@ public final class VersesAdapter extends RecyclerView.Adapter<VerseViewHolder> {
     public void onBindViewHolder(VerseViewHolder holder, int position) {
         Verse verse = (Verse) items.get(position);
         holder.verseRef.setText(String.valueOf(verse.verse));
-        holder.verseText.setText(h1.a_2.f(verse.text));
+        holder.verseText.setText(Html.fromHtml(verse.text));
         holder.itemView.setSelected(selectedPositions.get(position));
     }
 
