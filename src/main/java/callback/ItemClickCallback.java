@@ -12,11 +12,14 @@ import core.SavedVerse;
 import core.SectionTitle;
 import core.Verse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Row taps on the titles, saved verses and search screens: a title opens the books of its
  * testament, a saved verse or a search result opens its chapter.
  */
-public final class ItemClickCallback implements Y1.l_2 {
+public final class ItemClickCallback implements Function1<Object, Unit> {
     public final Fragment fragment;
 
     public ItemClickCallback(Fragment fragment) {
@@ -24,7 +27,7 @@ public final class ItemClickCallback implements Y1.l_2 {
     }
 
     @Override
-    public void invoke(Object item) {
+    public Unit invoke(Object item) {
         if (item instanceof SectionTitle) {
             boolean newTestament = !TitlesFragment.OLD_TESTAMENT.equals(((SectionTitle) item).text);
             NavHostFragment.findNavController(fragment).navigate(R.id.action_titles_to_books, BooksFragment.testament(newTestament));
@@ -35,5 +38,6 @@ public final class ItemClickCallback implements Y1.l_2 {
             Verse verse = (Verse) item;
             VersesFragment.open(fragment, verse.book, verse.chapter);
         }
+        return Unit.INSTANCE;
     }
 }

@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import com.obtarel.lugandabible.VersesFragment;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Opens the verses of the tapped chapter row.
  */
-public final class ChapterClickCallback implements Y1.l_2 {
+public final class ChapterClickCallback implements Function1<Object, Unit> {
     public final Fragment fragment;
 
     public ChapterClickCallback(Fragment fragment) {
@@ -15,8 +18,9 @@ public final class ChapterClickCallback implements Y1.l_2 {
     }
 
     @Override
-    public void invoke(Object item) {
+    public Unit invoke(Object item) {
         Verse chapter = (Verse) item;
         VersesFragment.open(fragment, chapter.book, chapter.chapter);
+        return Unit.INSTANCE;
     }
 }

@@ -35,6 +35,9 @@ import widget.TextViewsBinding;
 
 import java.util.Locale;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * One adapter class for six kinds of list. The constructor fixes viewType and its diff callback,
  * and both bind and create switch on that field, so one instance only ever shows one kind of row.
@@ -46,7 +49,7 @@ public final class BibleAdapter extends ListAdapter {
      * it. Keep the two in step when adding a row kind.
      */
     public static final ViewTypeDiffCallback verseDiff = new ViewTypeDiffCallback(0);
-    public final Y1.l_2 listener;
+    public final Function1<Object, Unit> listener;
     public final int viewType;
     public static final ViewTypeDiffCallback bookDiff = new ViewTypeDiffCallback(1);
     public static final ViewTypeDiffCallback chapterDiff = new ViewTypeDiffCallback(2);
@@ -55,7 +58,7 @@ public final class BibleAdapter extends ListAdapter {
     public static final ViewTypeDiffCallback readingDiff = new ViewTypeDiffCallback(5);
 
 
-    public BibleAdapter(Y1.l_2 listener) {
+    public BibleAdapter(Function1<Object, Unit> listener) {
         super(bookDiff);
         this.listener = listener;
         viewType = 1;

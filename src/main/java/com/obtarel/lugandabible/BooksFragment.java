@@ -13,11 +13,14 @@ import app.bible.BibleAdapter;
 
 import core.Verse;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+
 /**
  * The books that the data holds, from "first" to "last" in the arguments (all 66 without them). A
  * tap opens the book's chapters.
  */
-public final class BooksFragment extends Fragment implements Y1.l_2 {
+public final class BooksFragment extends Fragment implements Function1<Object, Unit> {
     /**
      * The arguments for the books of the Old (1-39) or the New (40-66) Testament.
      */
@@ -39,9 +42,10 @@ public final class BooksFragment extends Fragment implements Y1.l_2 {
     }
 
     @Override
-    public void invoke(Object item) {
+    public Unit invoke(Object item) {
         Bundle args = new Bundle();
         args.putInt("book", ((Verse) item).book);
         NavHostFragment.findNavController(this).navigate(R.id.action_books_to_chapters, args);
+        return Unit.INSTANCE;
     }
 }
