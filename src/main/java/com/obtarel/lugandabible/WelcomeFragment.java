@@ -134,12 +134,12 @@ public final class WelcomeFragment extends Fragment {
         final String prefsName = this.prefsName;
         final SharedPreferences sharedPreferences = requireActivity.getSharedPreferences(prefsName, 0);
         if (Integer.valueOf(sharedPreferences.getInt("Theme", 1)).equals("")) {
-            android.support.v4.media.session.a_2.o(this.getActivity(), 2132017445);
+            Themes.apply(this.getActivity(), 2132017445);
         }
         else {
             final FragmentActivity activity = this.getActivity();
             final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences(prefsName, 0);
-            android.support.v4.media.session.a_2.o(activity, sharedPreferences2.getInt("Theme", 1));
+            Themes.apply(activity, sharedPreferences2.getInt("Theme", 1));
         }
         // The stored theme is applied before super.onCreate, so it is in place before the
         // fragment's own creation runs.
