@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.navigation.Navigation;
 
 import com.obtarel.lugandabible.BooksFragment;
+import com.obtarel.lugandabible.R;
 import com.obtarel.lugandabible.WelcomeFragment;
 
 /**
@@ -23,6 +24,6 @@ public final class WelcomeClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View button) {
-        Navigation.findNavController(view).navigate(2131296359, BooksFragment.testament(kind == 1));
+        Navigation.findNavController(view).navigate(R.id.action_welcome_to_books, BooksFragment.testament(kind == 1));
     }
 }

@@ -1,7 +1,9 @@
 package app.bible;
 
+import android.graphics.Color;
 import android.text.Html;
 import android.text.SpannableString;
+import android.text.Spanned;
 import android.text.style.ForegroundColorSpan;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -12,7 +14,6 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
-import androidx.core.internal.view.SupportMenu;
 import androidx.recyclerview.widget.ListAdapter;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -186,11 +187,8 @@ public final class BibleAdapter extends ListAdapter {
                 // query "begin": the match is at 7, so the span covers 7..12, "Begin".
                 int length2 = query.length() + start;
 
-                // CATEGORY_MASK is 0xFFFF0000, which as a colour int is opaque red.
-                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(SupportMenu.CATEGORY_MASK);
-
-                // 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE.
-                spannableString.setSpan(foregroundColorSpan, start, length2, 33);
+                ForegroundColorSpan foregroundColorSpan = new ForegroundColorSpan(Color.RED);
+                spannableString.setSpan(foregroundColorSpan, start, length2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
                 TextView textView3 = searchBinding.verseText;
                 textView3.setText(spannableString, TextView.BufferType.SPANNABLE);
                 return;

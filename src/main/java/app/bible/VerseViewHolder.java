@@ -44,9 +44,8 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
     @Override
     public final void onClick(android.view.View view) {
         int adapterPosition = getAdapterPosition();
-        // -1 is RecyclerView.NO_POSITION: the holder has no current position, so the tap is
-        // ignored.
-        if (adapterPosition != -1) {
+        // A holder with no current position ignores the tap.
+        if (adapterPosition != RecyclerView.NO_POSITION) {
             VersesAdapter adapter = this.adapter;
             SparseBooleanArray sparseBooleanArray = adapter.selectedPositions;
                     boolean z = sparseBooleanArray.get(adapterPosition, false);
@@ -89,7 +88,7 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
                     if (versesText.isEmpty()) {
                         FragmentVersesBinding banner2 = fragment.binding;
                         View bottomLayout = banner2.bottomLayout;
-                        bottomLayout.setVisibility(8);
+                        bottomLayout.setVisibility(View.GONE);
                     }
                     if (highlight_index != -1) {
                         // Only the first occurrence of the key is deleted.

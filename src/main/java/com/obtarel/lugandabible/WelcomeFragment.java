@@ -132,20 +132,20 @@ public final class WelcomeFragment extends Fragment {
     public final void onCreate(final Bundle b) {
         final Context requireActivity = this.requireActivity();
         final String prefsName = this.prefsName;
-        final SharedPreferences sharedPreferences = requireActivity.getSharedPreferences(prefsName, 0);
+        final SharedPreferences sharedPreferences = requireActivity.getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         if (Integer.valueOf(sharedPreferences.getInt("Theme", 1)).equals("")) {
             Themes.apply(this.getActivity(), 2132017445);
         }
         else {
             final FragmentActivity activity = this.getActivity();
-            final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences(prefsName, 0);
+            final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
             Themes.apply(activity, sharedPreferences2.getInt("Theme", 1));
         }
         // The stored theme is applied before super.onCreate, so it is in place before the
         // fragment's own creation runs.
         super.onCreate(b);
         this.setHasOptionsMenu(true);
-        final SharedPreferences sharedPreferences3 = this.requireActivity().getSharedPreferences(prefsName, 0);
+        final SharedPreferences sharedPreferences3 = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         // Falls back to the field's current value, which is 0 on a fresh instance. This field is
         // never written back to preferences by itself.
         this.theme = sharedPreferences3.getInt("Theme", this.theme);
@@ -153,8 +153,8 @@ public final class WelcomeFragment extends Fragment {
 
     @Override
     public final void onCreateOptionsMenu(final Menu menu, final MenuInflater menuInflater) {
-        menuInflater.inflate(2131623938, menu);
-        menu.findItem(2131296804);
+        menuInflater.inflate(R.menu.welcome_menu, menu);
+        menu.findItem(R.id.menu_rookie);
     }
 
     @Override
@@ -164,28 +164,28 @@ public final class WelcomeFragment extends Fragment {
         BibleUtils.loadRewardedAd(requireContext);
         requireContext = this.requireContext();
         BibleUtils.loadInterstitialAd(requireContext);
-        final View inflate = layoutInflater.inflate(2131492930, viewGroup, false);
+        final View inflate = layoutInflater.inflate(R.layout.fragment_welcome, viewGroup, false);
         // n always holds the id being checked, so the exception names the first view that is
         // missing from the layout.
-        int n = 2131296367;
-        final AdView adView = inflate.findViewById(2131296367);
+        int n = R.id.ad_view;
+        final AdView adView = inflate.findViewById(R.id.ad_view);
         if (adView != null) {
-            n = 2131296580;
-            final ImageView imageView = inflate.findViewById(2131296580);
+            n = R.id.welcome_image;
+            final ImageView imageView = inflate.findViewById(R.id.welcome_image);
             if (imageView != null) {
-                n = 2131296690;
-                final Button button = inflate.findViewById(2131296690);
+                n = R.id.old_testament_button;
+                final Button button = inflate.findViewById(R.id.old_testament_button);
                 if (button != null) {
-                    n = 2131296708;
-                    final Button button2 = inflate.findViewById(2131296708);
+                    n = R.id.new_testament_button;
+                    final Button button2 = inflate.findViewById(R.id.new_testament_button);
                     if (button2 != null) {
-                        n = 2131296761;
-                        final RecyclerView recyclerView = inflate.findViewById(2131296761);
+                        n = R.id.verse_of_day_list;
+                        final RecyclerView recyclerView = inflate.findViewById(R.id.verse_of_day_list);
                         if (recyclerView != null) {
-                            n = 2131296916;
+                            n = R.id.verse_of_day_title;
                             // This text view must exist for the layout to be accepted, even though
                             // the binding does not keep it.
-                            if (inflate.findViewById(2131296916) != null) {
+                            if (inflate.findViewById(R.id.verse_of_day_title) != null) {
                                 final ConstraintLayout root = (ConstraintLayout)inflate;
                                 this.binding = new WelcomeBinding(root, button, button2, recyclerView, 9);
                                 return root;
@@ -209,10 +209,10 @@ public final class WelcomeFragment extends Fragment {
     @Override
     public final boolean onOptionsItemSelected(final MenuItem menuItem) {
         // All four intents are built on every call, even though at most one is started.
-        final Intent telegram = new Intent("android.intent.action.VIEW", telegramUri);
-        final Intent whatsApp = new Intent("android.intent.action.VIEW", whatsAppUri);
-        final Intent publisherStore = new Intent("android.intent.action.VIEW", publisherStoreUri);
-        final Intent appStore = new Intent("android.intent.action.VIEW", appStoreUri);
+        final Intent telegram = new Intent(Intent.ACTION_VIEW, telegramUri);
+        final Intent whatsApp = new Intent(Intent.ACTION_VIEW, whatsAppUri);
+        final Intent publisherStore = new Intent(Intent.ACTION_VIEW, publisherStoreUri);
+        final Intent appStore = new Intent(Intent.ACTION_VIEW, appStoreUri);
 
         final String prefsName = this.prefsName;
 
@@ -222,25 +222,25 @@ public final class WelcomeFragment extends Fragment {
                 b = super.onOptionsItemSelected(menuItem);
                 break;
             }
-            // The mode is set before navigating so the destination can read it. Item 2131296755
-            // below does the same.
-            case 2131296804: {
+            // The mode is set before navigating so the destination can read it. menu_sections below
+            // does the same.
+            case R.id.menu_rookie: {
                 viewModel.getValue().setMode("Rookie");
-                NavHostFragment.findNavController(this).navigate(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_welcome_to_titles, null);
                 b = true;
                 break;
             }
-            case 2131296783: {
+            case R.id.menu_search: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296363, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcome_to_search, null);
                     b = true;
                 } else {
                     b = true;
                 }
                 break;
             }
-            case 2131296811: {
+            case R.id.menu_telegram: {
                 final Context context = this.getContext();
                 // If the fragment is detached, the link is skipped but the click is still
                 // consumed.
@@ -249,21 +249,21 @@ public final class WelcomeFragment extends Fragment {
                 }
                 return true;
             }
-            case 2131296468: {
-                Intent intent = new Intent("android.intent.action.VIEW", removeAdsUri);
+            case R.id.menu_remove_ads: {
+                Intent intent = new Intent(Intent.ACTION_VIEW, removeAdsUri);
                 final Context context = this.getContext();
                 if (context != null) {
                     context.startActivity(intent);
                 }
                 return true;
             }
-            case 2131296755: {
+            case R.id.menu_sections: {
                 this.viewModel.getValue().setMode("Rookie");
-                NavHostFragment.findNavController(this).navigate(2131296361, null);
+                NavHostFragment.findNavController(this).navigate(R.id.action_welcome_to_titles, null);
                 b = true;
                 break;
             }
-            case 2131296757: {
+            case R.id.menu_rate: {
                 final Context context = this.getContext();
                 if (context != null) {
                     context.startActivity(appStore);
@@ -271,7 +271,7 @@ public final class WelcomeFragment extends Fragment {
                 return true;
             }
 
-            case 2131296397: {
+            case R.id.menu_dark: {
                 final Activity activity2 = this.getActivity();
                 // Finishing and then starting the same activity class recreates it, so onCreate
                 // reapplies the theme from "Theme". The field assignment below does not survive
@@ -280,7 +280,7 @@ public final class WelcomeFragment extends Fragment {
                 activity2.startActivity(new Intent(activity2, activity2.getClass()));
                 this.theme = 0;
                 final InterstitialAd interstitialAd = BibleUtils.interstitialAd;
-                final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences(prefsName, 0);
+                final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 final SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt("color", 2131100711);
                 edit2.putInt("Theme", 0);
@@ -290,43 +290,43 @@ public final class WelcomeFragment extends Fragment {
                 b = true;
                 break;
             }
-            case 2131296401: {
+            case R.id.menu_books: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296359, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcome_to_books, null);
                     b = true;
                 } else {
                     b = true;
                 }
                 break;
             }
-            case 2131296399: {
+            case R.id.menu_bible: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296359, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcome_to_books, null);
                     b = true;
                 } else {
                     b = true;
                 }
                 break;
             }
-            case 2131296649: {
+            case R.id.menu_saved: {
                 View view = this.getView();
                 if (view != null) {
-                    Navigation.findNavController(view).navigate(2131296362, null);
+                    Navigation.findNavController(view).navigate(R.id.action_welcome_to_saved, null);
                     b = true;
                 } else {
                     b = true;
                 }
                 break;
             }
-            case 2131296260: {
+            case R.id.menu_light: {
                 final Activity activity = this.getActivity();
                 activity.finish();
                 activity.startActivity(new Intent(activity, activity.getClass()));
                 this.theme = 5;
                 final InterstitialAd interstitialAd2 = BibleUtils.interstitialAd;
-                final SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences(prefsName, 0);
+                final SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Stores 1 under "Theme", while the field is set to 5. onCreate reads the stored
                 // value after the restart.
@@ -343,18 +343,18 @@ public final class WelcomeFragment extends Fragment {
     @Override
     public final void onViewCreated(final View view, final Bundle bundle) {
         super.onViewCreated(view, bundle);
-        final SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences(prefsName, 0);
+        final SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         sharedPreferences.getInt("color", 2131099682);
         final InterstitialAd interstitialAd = BibleUtils.interstitialAd;
         // The ad view is looked up directly from the view and not from the binding. onCreateView
         // has already checked that it exists.
-        final View viewById = view.findViewById(2131296367);
+        final View viewById = view.findViewById(R.id.ad_view);
         this.adView = (AdView)viewById;
         final AdRequest build = new AdRequest.Builder().build();
         this.adView.loadAd(build);
         // The daily verse and the reading settings live in this preferences file, separate from
         // the "sharedPrefs" file that holds the theme.
-        final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences("com.obtarel.siswatibible", 0);
+        final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences("com.obtarel.siswatibible", Context.MODE_PRIVATE);
         final String string = sharedPreferences2.getString("day", "");
         // LocalDate.toString() gives the ISO yyyy-MM-dd form. On first run no day is stored, so
         // the comparison fails and a new verse is picked.
