@@ -1,20 +1,23 @@
 package binding;
 
+import android.widget.Button;
+
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * The home layout's views. kind only tells this binding's constructor apart and is not kept.
+ * The home layout's views.
  */
 public final class WelcomeBinding {
     public final ConstraintLayout root;
-    public final Object FirstChapterButton;
-    public final Object SecondChapterButton;
-    public final Object RecycleView;
+    public final Button firstChapterButton;
+    public final Button secondChapterButton;
+    public final RecyclerView recyclerView;
 
-    public WelcomeBinding(ConstraintLayout root, Object firstChapterButton, Object secondChapterButton, Object recycleView, int kind) {
+    public WelcomeBinding(ConstraintLayout root, Button firstChapterButton, Button secondChapterButton, RecyclerView recyclerView) {
         this.root = root;
-        FirstChapterButton = firstChapterButton;
-        SecondChapterButton = secondChapterButton;
-        RecycleView = recycleView;
+        this.firstChapterButton = firstChapterButton;
+        this.secondChapterButton = secondChapterButton;
+        this.recyclerView = recyclerView;
     }
 }

@@ -1,12 +1,11 @@
 package widget;
 
+import android.widget.TextView;
+
 /**
- * Two text views of one row. kind only tells this constructor apart and is not kept.
+ * Two text views of one row.
  */
 public final class TextViewPair {
-    public Object first;
-    public Object second;
-
-    public TextViewPair(int kind) {
-    }
+    public TextView first;
+    public TextView second;
 }

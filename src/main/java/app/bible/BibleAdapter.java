@@ -9,7 +9,6 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ImageView;
-import android.widget.LinearLayout;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
@@ -144,8 +143,8 @@ public final class BibleAdapter extends ListAdapter {
                 Verse scripters2 = (Verse) item3;
                 TextViewPair binding = chapterHolder.binding;
 
-                ((TextView) binding.first).setText(scripters2.chapter + ".");
-                ((TextView) binding.second).setText(R.string.read);
+                binding.first.setText(scripters2.chapter + ".");
+                binding.second.setText(R.string.read);
                 return;
             case 3:
                 TitleHolder titleHolder = (TitleHolder) holder;
@@ -198,17 +197,17 @@ public final class BibleAdapter extends ListAdapter {
                 Object item6 = getItem(position);
                 Verse scripters4 = (Verse) item6;
                 TextViewsBinding scripterBinding = scripterHolder.binding;
-                ((TextView) scripterBinding.headerView).setTypeface(BibleUtils.typeface);
+                scripterBinding.headerView.setTypeface(BibleUtils.typeface);
 
-                ((TextView) scripterBinding.bodyView).setTypeface(BibleUtils.typeface);
+                scripterBinding.bodyView.setTypeface(BibleUtils.typeface);
 
                 // Reading rows pair the English text and English reference in the header with the
                 // Luganda text and Luganda reference in the body. Joining fromHtml's result with
                 // "\n" turns it into a String, so the body keeps the HTML's characters but not its
                 // styling.
                 String header = scripters4.englishText + "\n" + BibleUtils.getEnglishBookName(scripters4.book) + " " + scripters4.chapter + ':' + scripters4.verse;
-                ((TextView) scripterBinding.headerView).setText(header);
-                ((TextView) scripterBinding.bodyView).setText(Html.fromHtml(scripters4.text) + "\n" + BibleUtils.getLugandaBookName(scripters4.book) + " " + scripters4.chapter + ':' + scripters4.verse);
+                scripterBinding.headerView.setText(header);
+                scripterBinding.bodyView.setText(Html.fromHtml(scripters4.text) + "\n" + BibleUtils.getLugandaBookName(scripters4.book) + " " + scripters4.chapter + ':' + scripters4.verse);
         }
     }
 
@@ -282,10 +281,10 @@ public final class BibleAdapter extends ListAdapter {
                     i4 = R.id.read_text_view;
                     TextView textView6 = inflate3.findViewById(R.id.read_text_view);
                     if (textView6 != null) {
-                        TextViewPair binding2 = new TextViewPair(0);
+                        TextViewPair binding2 = new TextViewPair();
                         binding2.first = textView5;
                         binding2.second = textView6;
-                        ChapterHolder chapterHolder = new ChapterHolder((LinearLayout) inflate3);
+                        ChapterHolder chapterHolder = new ChapterHolder(inflate3);
                         chapterHolder.binding = binding2;
                         chapterHolder.itemView.setOnClickListener(new ClickAction(4, chapterHolder, this));
                         return chapterHolder;

@@ -187,7 +187,7 @@ public final class WelcomeFragment extends Fragment {
                             // the binding does not keep it.
                             if (inflate.findViewById(R.id.verse_of_day_title) != null) {
                                 final ConstraintLayout root = (ConstraintLayout)inflate;
-                                this.binding = new WelcomeBinding(root, button, button2, recyclerView, 9);
+                                this.binding = new WelcomeBinding(root, button, button2, recyclerView);
                                 return root;
                             }
                         }
@@ -460,7 +460,7 @@ public final class WelcomeFragment extends Fragment {
         // so the rows can pick it up.
         BibleUtils.typeface = typeface;
         final WelcomeBinding binding = this.binding;
-        final RecyclerView recyclerView = (RecyclerView)binding.RecycleView;
+        final RecyclerView recyclerView = binding.recyclerView;
 
         this.recyclerView = recyclerView;
         final Context requireContext2 = this.requireContext();
@@ -477,8 +477,8 @@ public final class WelcomeFragment extends Fragment {
         BuildersKt.launch(LifecycleKt.getCoroutineScope(lifecycle), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new VerseLoader(this, int1, bibleAdapter, null));
         final WelcomeBinding binding2 = this.binding;
         final WelcomeClickListener clickListener = new WelcomeClickListener(this, view, 0);
-        ((Button)binding2.FirstChapterButton).setOnClickListener(clickListener);
+        binding2.firstChapterButton.setOnClickListener(clickListener);
         final WelcomeClickListener clickListener2 = new WelcomeClickListener(this, view, 1);
-        ((Button)binding2.SecondChapterButton).setOnClickListener(clickListener2);
+        binding2.secondChapterButton.setOnClickListener(clickListener2);
     }
 }
