@@ -38,7 +38,7 @@ public abstract class BibleUtils {
      */
     public static int textSize;
     public static RewardedAd rewardedAd;
-    public static int fontSizeIndex;
+    public static int typefaceNumber;
     public static InterstitialAd interstitialAd;
 
     /**

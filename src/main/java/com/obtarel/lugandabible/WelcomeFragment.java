@@ -377,8 +377,7 @@ public final class WelcomeFragment extends Fragment {
         BibleUtils.translationVersion = sharedPreferences2.getInt("showOption", 3);
         BibleUtils.textSize = sharedPreferences2.getInt("textSize", 22);
         final int int2 = sharedPreferences2.getInt("typefaceno", 14);
-        // Despite its name, this field receives the typeface number and not a size.
-        BibleUtils.fontSizeIndex = int2;
+        BibleUtils.typefaceNumber = int2;
         Typeface typeface = null;
         // Numbers 1 to 12 map to asset fonts and 14 to 18 to system typefaces. Any other value,
         // including 0 and 13, falls to the default italic asset font.
