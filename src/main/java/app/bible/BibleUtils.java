@@ -59,9 +59,9 @@ public abstract class BibleUtils {
      * Same pattern as loadInterstitialAd: the field checked below holds only a rewarded ad stored
      * before this request started.
      */
-    public static final void loadRewardedAd(Context rewardfulFragment) {
+    public static final void loadRewardedAd(Context context) {
         AdRequest build = new AdRequest.Builder().build();
-        RewardedAd.load(rewardfulFragment, "<REWARDED_AD_UNIT_ID>", build, new RewardedLoadCallback());
+        RewardedAd.load(context, "<REWARDED_AD_UNIT_ID>", build, new RewardedLoadCallback());
         RewardedAd rewardedAd2 = rewardedAd;
         if (rewardedAd2 != null) {
             rewardedAd2.setFullScreenContentCallback(new FullScreenCallback(1));
@@ -73,9 +73,9 @@ public abstract class BibleUtils {
      * stored as false, so a missing preference counts as on. Each call creates a new player,
      * which releases itself when the sound has played.
      */
-    public static final void playSound(int sound, Context sharedPreferences) {
-        if (PreferenceManager.getDefaultSharedPreferences(sharedPreferences).getBoolean("enableSound", true)) {
-            MediaPlayer player = MediaPlayer.create(sharedPreferences, sound);
+    public static final void playSound(int sound, Context context) {
+        if (PreferenceManager.getDefaultSharedPreferences(context).getBoolean("enableSound", true)) {
+            MediaPlayer player = MediaPlayer.create(context, sound);
             player.setOnCompletionListener(MediaPlayer::release);
             player.start();
         }
@@ -84,10 +84,10 @@ public abstract class BibleUtils {
     /**
      * Does nothing while no interstitial is held. The field is not cleared here.
      */
-    public static final void showInterstitialAd(FragmentActivity welcomeFragment) {
+    public static final void showInterstitialAd(FragmentActivity activity) {
         InterstitialAd interstitialAd2 = interstitialAd;
         if (interstitialAd2 != null) {
-            interstitialAd2.show(welcomeFragment);
+            interstitialAd2.show(activity);
             Log.d("WelcomeFragment", "interstitil ad showed full screen loaded");
         }
     }
