@@ -35,7 +35,6 @@ import binding.WelcomeBinding;
 
 import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.interstitial.InterstitialAd;
 
 import models.WelcomeViewModel;
 
@@ -279,7 +278,6 @@ public final class WelcomeFragment extends Fragment {
                 activity2.finish();
                 activity2.startActivity(new Intent(activity2, activity2.getClass()));
                 this.theme = 0;
-                final InterstitialAd interstitialAd = BibleUtils.interstitialAd;
                 final SharedPreferences sharedPreferences2 = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 final SharedPreferences.Editor edit2 = sharedPreferences2.edit();
                 edit2.putInt("color", 2131100711);
@@ -325,7 +323,6 @@ public final class WelcomeFragment extends Fragment {
                 activity.finish();
                 activity.startActivity(new Intent(activity, activity.getClass()));
                 this.theme = 5;
-                final InterstitialAd interstitialAd2 = BibleUtils.interstitialAd;
                 final SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
                 final SharedPreferences.Editor edit = sharedPreferences.edit();
                 // Stores 1 under "Theme", while the field is set to 5. onCreate reads the stored
@@ -345,7 +342,6 @@ public final class WelcomeFragment extends Fragment {
         super.onViewCreated(view, bundle);
         final SharedPreferences sharedPreferences = this.requireActivity().getSharedPreferences(prefsName, Context.MODE_PRIVATE);
         sharedPreferences.getInt("color", 2131099682);
-        final InterstitialAd interstitialAd = BibleUtils.interstitialAd;
         // The ad view is looked up directly from the view and not from the binding. onCreateView
         // has already checked that it exists.
         final View viewById = view.findViewById(R.id.ad_view);
