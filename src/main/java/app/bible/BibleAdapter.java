@@ -125,10 +125,10 @@ public final class BibleAdapter extends ListAdapter {
                 textView2.setText(str2);
                 return;
             case 1:
-                BookHolder verseHolder = (BookHolder) holder;
+                BookHolder bookHolder = (BookHolder) holder;
                 Object item2 = getItem(position);
                 Verse scripters = (Verse) item2;
-                LabelItemBinding bookBinding = verseHolder.binding;
+                LabelItemBinding bookBinding = bookHolder.binding;
 
                 bookBinding.label.setTextSize(BibleUtils.textSize);
                 bookBinding.label.setTypeface(BibleUtils.typeface);
