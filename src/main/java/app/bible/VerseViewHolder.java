@@ -28,9 +28,9 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
     public final TextView verseText;
     public final VersesAdapter adapter;
 
-    public VerseViewHolder(VersesAdapter holybibleAdapter, View view) {
+    public VerseViewHolder(VersesAdapter adapter, View view) {
         super(view);
-        adapter = holybibleAdapter;
+        this.adapter = adapter;
 
         View findViewById = view.findViewById(R.id.verse_number);
         verseRef = (TextView) findViewById;
@@ -111,8 +111,7 @@ public final class VerseViewHolder extends RecyclerView.ViewHolder implements Vi
             copyBtn.copyButton.setOnClickListener(new SelectionAction(fragment, scripter.chapter, sb, 1));
             FragmentVersesBinding closeBtn = fragment.binding;
             closeBtn.closeButton.setOnClickListener(new FragmentAction(fragment, 3));
-            FragmentVersesBinding tAlk = fragment.binding;
-            tAlk.verseActionButton.setOnClickListener(new ClickAction(0, fragment, scripter));
+            fragment.binding.verseActionButton.setOnClickListener(new ClickAction(0, fragment, scripter));
         }
 
     }
